@@ -37,8 +37,7 @@ import java.util.TimerTask;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Player screen that streams tracks from Utils.urls, indexed by music_position, which must stay in
- * step with the row order of dataObjects shown in the list.
+ * Player screen that streams the url of the row of dataObjects, the list shown, at music_position.
  */
 public class MusicActivity extends AppCompatActivity {
 
@@ -419,7 +418,7 @@ public class MusicActivity extends AppCompatActivity {
                 mediaPlayer = new MediaPlayer();
                 try {
 
-                    mediaPlayer.setDataSource(Utils.urls[music_position]);
+                    mediaPlayer.setDataSource(dataObjects.get(music_position).getUrl());
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (final IOException e) {
