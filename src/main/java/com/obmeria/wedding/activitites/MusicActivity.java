@@ -354,9 +354,9 @@ public class MusicActivity extends AppCompatActivity {
                     loadInterstitial();
                 }
 
-                // The value counts up by one and goes back to 1 after passing 3. Only values equal
-                // to NEXT, REPEAT or RANDOM change the icon.
-                if(music_type > 3){
+                // The value counts up by one and goes back to 1 after 3, so it cycles through
+                // NEXT, REPEAT and RANDOM.
+                if(music_type >= 3){
                     music_type = 1;
                 }else{
                     music_type ++;
@@ -475,19 +475,16 @@ public class MusicActivity extends AppCompatActivity {
 
 
                         // The player is released and replaced on the UI thread. isPLAYING is
-                        // cleared after execute(), but before the task's background step runs, so
-                        // the new task starts the next track.
+                        // cleared before execute(), so the new task starts the next track.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
 
                                 mediaPlayer.release();
                                 mediaPlayer = null;
+                                isPLAYING = false;
                                 playSound task1 = new playSound();
                                 task1.execute();
-
-
-                                isPLAYING = false;
                             }
                         });
 

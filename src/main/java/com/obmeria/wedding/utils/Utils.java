@@ -13,7 +13,7 @@ public class Utils {
      * check.
      */
     public static int NEXT = 1;
-    public static int REPEAT = 1;
+    public static int REPEAT = 2;
     /**
      * Distinct from the other two mode values. Checks that tell modes apart by comparing against
      * these fields depend on the numbers being different from one another.
