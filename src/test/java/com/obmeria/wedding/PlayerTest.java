@@ -52,19 +52,9 @@ public class PlayerTest {
         }
     }
 
-    private void settle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private Activity openPlayer(Intent intent) {
-        Activity player = App.open(intent);
-        settle();
-        return player;
-    }
-
     private Activity player() {
         App.tap(App.launch(), "All songs");
-        return openPlayer(App.next());
+        return App.open(App.next());
     }
 
     private static MediaPlayer mediaPlayer(Activity player) {
@@ -95,9 +85,9 @@ public class PlayerTest {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
-    private void click(Activity player, int id) {
+    private static void click(Activity player, int id) {
         player.findViewById(id).performClick();
-        settle();
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -108,7 +98,7 @@ public class PlayerTest {
         assertEquals(0, intent.getIntExtra("sending", -1));
         assertTrue(home.isFinishing());
 
-        Activity player = openPlayer(intent);
+        Activity player = App.open(intent);
         RecyclerView list = player.findViewById(R.id.recycler_view);
         assertEquals(101, list.getAdapter().getItemCount());
         assertEquals(Utils.names[1], ((TextView) row(player, 1).findViewById(R.id.text_view_list_item)).getText());
@@ -129,14 +119,14 @@ public class PlayerTest {
         App.tap(home, "Favorites");
         Intent intent = App.next();
         assertEquals(1, intent.getIntExtra("sending", -1));
-        Activity player = openPlayer(intent);
+        Activity player = App.open(intent);
         RecyclerView list = player.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Utils.names[8], ((TextView) row(player, 1).findViewById(R.id.text_view_list_item)).getText());
         assertPlaying(player, Utils.urls[4]);
 
         row(player, 1).performClick();
-        settle();
+        shadowOf(getMainLooper()).idle();
         assertPlaying(player, Utils.urls[8]);
     }
 
@@ -149,7 +139,7 @@ public class PlayerTest {
         DataHelper dataHelper = new DataHelper(player);
         assertTrue(dataHelper.getAllRecords().get(2).getFavorite());
 
-        Activity again = openPlayer(player.getIntent());
+        Activity again = App.open(player.getIntent());
         heart = row(again, 2).findViewById(R.id.image_view_favorite);
         assertEquals(R.drawable.icon_favorite_on, drawn(heart.getDrawable()));
         heart.performClick();
@@ -162,7 +152,7 @@ public class PlayerTest {
     public void tappedRowPlaysAndIsHighlighted() {
         Activity player = player();
         row(player, 3).performClick();
-        settle();
+        shadowOf(getMainLooper()).idle();
         assertPlaying(player, Utils.urls[3]);
         assertEquals(0x61FFFFFF, ((ColorDrawable) row(player, 3).getBackground()).getColor());
         assertEquals(0x1BFFFFFF, ((ColorDrawable) row(player, 0).getBackground()).getColor());
@@ -256,7 +246,7 @@ public class PlayerTest {
 
     private void endTrack() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(TRACK_MS + 1000));
-        settle();
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
