@@ -42,7 +42,7 @@ public class App {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The intent of the activity started last, or null. */
+    /** The oldest intent of a started activity not yet taken, or null when none is left. */
     public static Intent next() {
         Application app = RuntimeEnvironment.getApplication();
         return shadowOf(app).getNextStartedActivity();
