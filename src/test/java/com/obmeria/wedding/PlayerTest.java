@@ -184,11 +184,15 @@ public class PlayerTest {
 
     @Test
     public void muteAndUnmute() {
+        // A new player starts at full volume, as on a device.
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> mediaPlayer.setVolume(1, 1));
         Activity player = player();
         View mute = player.findViewById(R.id.image_view_mute);
         click(player, R.id.image_view_mute);
         assertEquals(0f, shadowOf(mediaPlayer(player)).getLeftVolume(), 0f);
         assertEquals(R.drawable.icon_volume_off, drawn(mute.getBackground()));
+        click(player, R.id.image_view_next);
+        assertEquals(0f, shadowOf(mediaPlayer(player)).getLeftVolume(), 0f);
         click(player, R.id.image_view_mute);
         assertEquals(1f, shadowOf(mediaPlayer(player)).getRightVolume(), 0f);
         assertEquals(R.drawable.icon_volume_up, drawn(mute.getBackground()));

@@ -144,7 +144,7 @@ public class MusicActivity extends AppCompatActivity {
                 // Clearing isPLAYING before executing makes the new task start the chosen track
                 // instead of only stopping the old one.
                 if(isPLAYING){
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     isPLAYING = false;
                     gifView.setImageResource(R.drawable.eq_pause);
@@ -204,7 +204,7 @@ public class MusicActivity extends AppCompatActivity {
                 // is currently playing.
                 if (isPLAYING) {
 
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     isPLAYING = false;
                     mediaPlayer = null;
                     gifView.setImageResource(R.drawable.eq_pause);
@@ -264,7 +264,7 @@ public class MusicActivity extends AppCompatActivity {
 
                 if (isPLAYING) {
 
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     isPLAYING = false;
                     gifView.setImageResource(R.drawable.eq_pause);
@@ -301,7 +301,7 @@ public class MusicActivity extends AppCompatActivity {
 
                 if (isPLAYING) {
 
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     isPLAYING = false;
                     gifView.setImageResource(R.drawable.eq_pause);
@@ -406,6 +406,9 @@ public class MusicActivity extends AppCompatActivity {
             // dismisses it.
             dialog.show();
             play = false;
+            // A paused player is released before the new track replaces it.
+            if (!isPLAYING)
+                stopPlaying();
 
         }
 
@@ -416,6 +419,8 @@ public class MusicActivity extends AppCompatActivity {
 
                 isPLAYING = true;
                 mediaPlayer = new MediaPlayer();
+                if (mute)
+                    mediaPlayer.setVolume(0, 0);
                 try {
 
                     mediaPlayer.setDataSource(dataObjects.get(music_position).getUrl());
@@ -432,7 +437,12 @@ public class MusicActivity extends AppCompatActivity {
                 }
             } else {
                 isPLAYING = false;
-                stopPlaying();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        stopPlaying();
+                    }
+                });
             }
 
             return null;
@@ -562,8 +572,9 @@ public class MusicActivity extends AppCompatActivity {
     }
 
     /**
-     * Ticks once a second from the start. The work is posted to the handler because TimerTask runs
-     * on a background thread and the views must be touched on the UI thread.
+     * Ticks once a second from the start until the screen is destroyed. The work is posted to the
+     * handler because TimerTask runs on a background thread and the views must be touched on the UI
+     * thread.
      */
     private void startTiming() {
         timer.schedule(new TimerTask() {
@@ -600,6 +611,12 @@ public class MusicActivity extends AppCompatActivity {
 
         return timeLabel;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override
