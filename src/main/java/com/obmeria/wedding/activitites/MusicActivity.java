@@ -385,7 +385,7 @@ public class MusicActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.banner));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -506,28 +506,28 @@ public class MusicActivity extends AppCompatActivity {
     }
 
     private void init() {
-        icon_pause = (ImageView) findViewById(R.id.icon_pause);
-        imageView_music_type = (ImageView) findViewById(R.id.image_view_music_type);
-        seekBar = (SeekBar) findViewById(R.id.seek_bar);
+        icon_pause = findViewById(R.id.icon_pause);
+        imageView_music_type = findViewById(R.id.image_view_music_type);
+        seekBar = findViewById(R.id.seek_bar);
 
-        imageView_mute = (ImageView) findViewById(R.id.image_view_mute);
+        imageView_mute = findViewById(R.id.image_view_mute);
 
-        textView_timing = (TextView) findViewById(R.id.text_view_timing);
+        textView_timing = findViewById(R.id.text_view_timing);
         dialog = new Dialog(MusicActivity.this);
         dialog.setContentView(R.layout.loading_dialog);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        imageView_next = (ImageView) findViewById(R.id.image_view_next);
-        imageView_previous = (ImageView) findViewById(R.id.image_view_previous);
-        imageView_reset = (ImageView) findViewById(R.id.image_view_square);
+        imageView_next = findViewById(R.id.image_view_next);
+        imageView_previous = findViewById(R.id.image_view_previous);
+        imageView_reset = findViewById(R.id.image_view_square);
 
-        imageView_pause = (ImageView) findViewById(R.id.image_view_pause);
+        imageView_pause = findViewById(R.id.image_view_pause);
 
-        gifView = (GifImageView) findViewById(R.id.gif_view);
+        gifView = findViewById(R.id.gif_view);
         gifView.setImageResource(R.drawable.eq_pause);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         // Extra "sending" selects the list: 0, or no extras, loads all records, and 1 loads
         // favorites. Any other value leaves the adapter unset.
