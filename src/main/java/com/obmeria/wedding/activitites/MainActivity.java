@@ -40,11 +40,11 @@ public class MainActivity extends AppCompatActivity {
 
         dataHelper = new DataHelper(this);
         // Seed the song list into the database on first launch only
-        if (!getSharedPreferences(FIRST_USE, 0).getBoolean(FIRST_USE, false)) {
+        if (!getSharedPreferences(FIRST_USE, MODE_PRIVATE).getBoolean(FIRST_USE, false)) {
             insertData();
             // The flag is written only after every row is inserted, so an exception during seeding
             // leaves it unset and seeding runs again on the next launch.
-            getSharedPreferences(FIRST_USE, 0).edit().putBoolean(FIRST_USE, true).apply();
+            getSharedPreferences(FIRST_USE, MODE_PRIVATE).edit().putBoolean(FIRST_USE, true).apply();
         }
 
 

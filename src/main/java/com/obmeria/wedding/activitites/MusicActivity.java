@@ -354,10 +354,10 @@ public class MusicActivity extends AppCompatActivity {
                     loadInterstitial();
                 }
 
-                // The value counts up by one and goes back to 1 after 3, so it cycles through
-                // NEXT, REPEAT and RANDOM.
-                if(music_type >= 3){
-                    music_type = 1;
+                // The value counts up by one and goes back to NEXT after RANDOM, so it cycles
+                // through NEXT, REPEAT and RANDOM.
+                if(music_type >= Utils.RANDOM){
+                    music_type = Utils.NEXT;
                 }else{
                     music_type ++;
                 }
@@ -538,7 +538,7 @@ public class MusicActivity extends AppCompatActivity {
 
 
         if (intent.getExtras() != null) {
-            sending = intent.getExtras().getInt("sending");
+            sending = intent.getExtras().getInt(MainActivity.EXTRA_SEND);
         }
 
         if (sending == 0) {
