@@ -123,9 +123,8 @@ public class MusicActivity extends AppCompatActivity {
         startTiming();
 
         //start play
-        playSound task1 = new playSound();
         // The first track is music_position 0 of whatever list init() loaded.
-        task1.execute();
+        new playSound().execute();
 
         recyclerView.setAdapter(adapter);
 
@@ -151,8 +150,7 @@ public class MusicActivity extends AppCompatActivity {
                 }
 
                 music_position = position;
-                playSound task2 = new playSound();
-                task2.execute();
+                new playSound().execute();
             }
         });
 
@@ -210,8 +208,7 @@ public class MusicActivity extends AppCompatActivity {
                     gifView.setImageResource(R.drawable.eq_pause);
 
 
-                    playSound task1 = new playSound();
-                    task1.execute();
+                    new playSound().execute();
                 }
 
             }
@@ -279,8 +276,7 @@ public class MusicActivity extends AppCompatActivity {
                 }
                 adapter.changePosition(music_position);
 
-                playSound task2 = new playSound();
-                task2.execute();
+                new playSound().execute();
 
             }
         });
@@ -315,8 +311,7 @@ public class MusicActivity extends AppCompatActivity {
                 }
                 adapter.changePosition(music_position);
 
-                playSound task2 = new playSound();
-                task2.execute();
+                new playSound().execute();
             }
         });
 
@@ -493,8 +488,7 @@ public class MusicActivity extends AppCompatActivity {
                                 mediaPlayer.release();
                                 mediaPlayer = null;
                                 isPLAYING = false;
-                                playSound task1 = new playSound();
-                                task1.execute();
+                                new playSound().execute();
                             }
                         });
 
